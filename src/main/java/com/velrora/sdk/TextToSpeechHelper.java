@@ -108,6 +108,7 @@ class TextToSpeechHelper
 		if (mTextToSpeech != null) {
 			mTextToSpeech.shutdown();
 			mTextToSpeech = null;
+			mTextToSpeechInitialized = false;
 		}
 	}
 

@@ -8,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-// Robolectric stands in for the device.
 @RunWith(RobolectricTestRunner.class)
 public class Example
 {

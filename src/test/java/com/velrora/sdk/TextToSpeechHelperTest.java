@@ -17,6 +17,7 @@ public class TextToSpeechHelperTest
 
 	private ShadowTextToSpeech init(int status) {
 		ShadowTextToSpeech engine = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+		assertTrue(engine.getSpokenTextList().isEmpty());
 		engine.getOnInitListener().onInit(status);
 		return engine;
 	}
@@ -45,5 +46,8 @@ public class TextToSpeechHelperTest
 		assertEquals(Locale.UK, engine.getCurrentLanguage());
 		helper.shutdown();
 		assertTrue(engine.isShutdown());
+		helper.speak("four");
+		helper.speak("five");
+		assertEquals(Arrays.asList("four", "five"), init(TextToSpeech.SUCCESS).getSpokenTextList());
 	}
 }
