@@ -55,7 +55,7 @@ class TextToSpeechHelper
 									break;
 								} else {
 									VelroraDebug.log(Log.ERROR, "Failed to set text-to-speech language to "
-											+ locales[i] .getDisplayName()
+											+ locales[i].getDisplayName()
 											+ " (unsupported or missing TTS data)"
 											+ (i == 0 ? "" : " (fallback)")
 											+ " (result=" + result + ")");
