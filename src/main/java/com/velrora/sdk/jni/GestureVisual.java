@@ -19,7 +19,7 @@ public class GestureVisual {
   }
   
   @SuppressWarnings("deprecation")
-protected void finalize() {
+  protected void finalize() {
     delete();
   }
   
